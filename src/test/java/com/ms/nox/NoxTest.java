@@ -46,7 +46,7 @@ public class NoxTest {
         Nox.showAd(activity, "level_end");
         assertPrintedInOrder("Message_sdk: onLoaded", "Message_sdk: onDismissed");
         assertFalse(out.toString().contains("onError"));
-        Nox.showAd(activity, "level_end");
+        Nox.showAd(activity, "never_loaded");
         assertPrintedInOrder("Message_sdk: onDismissed", "Message_sdk: onError");
     }
 
