@@ -44,8 +44,7 @@ public class Nox {
 
     public static void loadAndshow(final Activity activity, final String key){
         try {
-            // Each call replaces the shared dialog. Only onLoaded dismisses it, and onError does
-            // not, so it stays cancelable to let the user close it.
+            // Each call replaces the shared dialog, which onLoaded or onError dismisses.
             progressDialog = ProgressDialog.show(activity , "" , "");
             progressDialog.setCancelable(true);
             AdConfig.loadAndShowAds(key, activity);
@@ -72,6 +71,11 @@ public class Nox {
             @Override
             public void onError(String key, String msg) {
                 System.out.println("Message_sdk: onError");
+                try {
+                    progressDialog.dismiss();
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
             }
 
             @Override

@@ -3,6 +3,7 @@ package com.ms.nox;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.view.View;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -46,8 +47,10 @@ public class NoxTest {
         Nox.showAd(activity, "level_end");
         assertPrintedInOrder("Message_sdk: onLoaded", "Message_sdk: onDismissed");
         assertFalse(out.toString().contains("onError"));
+        Nox.progressDialog = ProgressDialog.show(activity, "", "");
         Nox.showAd(activity, "never_loaded");
         assertPrintedInOrder("Message_sdk: onDismissed", "Message_sdk: onError");
+        assertFalse(Nox.progressDialog.isShowing());
     }
 
     @Test
