@@ -2,5 +2,5 @@
 package com.evil;
 
 public interface RequestListener {
-    void onFinish(int i, String s);
+    void onFinish(int i, String msg);
 }

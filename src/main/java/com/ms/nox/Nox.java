@@ -33,8 +33,8 @@ public class Nox {
         });
         App.init(team, activity, fl_Id, fb_Id, fb_Key, new RequestListener(){
             @Override
-            public void onFinish(int i, String s) {
-                System.out.println("Message_sdk onFinish : " + s);
+            public void onFinish(int i, String msg) {
+                System.out.println("Message_sdk onFinish : " + msg);
 
                 // The first ad is requested only after App.init reports completion.
                 loadAndshow(activity, "play_game");
